@@ -23,8 +23,8 @@ public class WEAusf implements Listener {
         Player p = (Player) event.getWhoClicked();
         if (event.getView().getTitle().equalsIgnoreCase(ChatColor.DARK_GRAY + "» " + ChatColor.BLUE + "§oWorldEdit Gui")) {
             event.setCancelled(true);
-            // empty slots have no item or meta to compare
-            if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+            // empty slots have no item or meta to compare, and the player's own inventory below has no buttons
+            if (event.getClickedInventory() != event.getView().getTopInventory() || event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
                 return;
             }
             if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.YELLOW + "§l§nSet position 1")) {

@@ -105,6 +105,10 @@ class WorldEditGUITest {
         shown();
         assertTrue(server.click(0).isCancelled());
         assertEquals("", shown());
+        server.type("give STONE");
+        shown();
+        assertTrue(server.click(55).isCancelled());
+        assertEquals("", shown());
         Inventory chest = server.createInventory(null, 9, "Chest");
         chest.setItem(0, new ItemStack(Material.STONE));
         server.getPlayer().openInventory(chest);

@@ -9,12 +9,15 @@ import java.io.PrintStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.JavaPluginLoader;
 
@@ -35,7 +38,7 @@ public class StandInServer extends Server {
         plugins.add(JavaPluginLoader.load(loader, this));
     }
 
-    /** One console line: /<command> [args], console /<command> [args], rightclick, click <slot> or deop. */
+    /** One console line: /<command> [args], console /<command> [args], rightclick, click <slot>, give <MATERIAL> or deop. */
     public void type(String line) {
         if (line.startsWith("/")) {
             dispatchCommand(player, line.substring(1));
@@ -45,6 +48,14 @@ public class StandInServer extends Server {
             interact(Action.RIGHT_CLICK_AIR);
         } else if (line.startsWith("click ") && player.getOpenInventory() != null) {
             click(Integer.parseInt(line.substring("click ".length())));
+        } else if (line.startsWith("give ")) {
+            Inventory inventory = player.getInventory();
+            int slot = 0;
+            while (inventory.getItem(slot) != null) {
+                slot++;
+            }
+            inventory.setItem(slot, new ItemStack(Material.valueOf(line.substring("give ".length()))));
+            show(player.getName() + " gets " + inventory.getItem(slot).getType() + " in inventory slot " + slot);
         } else if (line.equals("deop")) {
             player.setOp(false);
         }
@@ -54,12 +65,13 @@ public class StandInServer extends Server {
         getPluginManager().callEvent(new PlayerInteractEvent(player, action));
     }
 
-    /** The player clicks a slot of the open inventory: a click that no listener cancels takes the item out. */
+    /** The player clicks a slot of the open inventory or, from its size on, of their own: a click that no listener
+     * cancels takes the item out. */
     public InventoryClickEvent click(int slot) {
         InventoryClickEvent event = new InventoryClickEvent(player.getOpenInventory(), slot);
         getPluginManager().callEvent(event);
         if (!event.isCancelled()) {
-            event.getView().getTopInventory().setItem(slot, null);
+            event.getClickedInventory().setItem(event.getSlot(), null);
         }
         return event;
     }

@@ -3,7 +3,7 @@ package org.bukkit.inventory.meta;
 
 public class ItemMeta {
 
-    private String displayName;
+    private String displayName = ""; // an item that was never named has an empty name
 
     public String getDisplayName() {
         return displayName;
