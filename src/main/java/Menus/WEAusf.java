@@ -18,7 +18,7 @@ public class WEAusf implements Listener {
 
     ///// Inventory /////
     @EventHandler
-    public void Inventory(InventoryClickEvent event) {
+    public void onInventoryClick(InventoryClickEvent event) {
 
         Player p = (Player) event.getWhoClicked();
         if (event.getView().getTitle().equalsIgnoreCase(ChatColor.DARK_GRAY + "» " + ChatColor.BLUE + "§oWorldEdit Gui")) {

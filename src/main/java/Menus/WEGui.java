@@ -17,7 +17,7 @@ public class WEGui implements Listener {
 
     ///// WorldEditOpenGui Event /////
     @EventHandler
-    public void onCompassKick(PlayerInteractEvent e) {
+    public void openWorldEditGui(PlayerInteractEvent e) {
 
         if (e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.RIGHT_CLICK_AIR) {
             if (e.getPlayer().getItemInHand().getType() == Material.GOLDEN_AXE) {
