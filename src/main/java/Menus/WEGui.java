@@ -25,7 +25,7 @@ public class WEGui implements Listener {
                 if (p.hasPermission("WorldEditGUI.use")) {
 
 
-                    inv = p.getPlayer().getServer().createInventory(null, 54, ChatColor.DARK_GRAY + "» " + ChatColor.BLUE + "§oWorldEdit Gui");
+                    inv = p.getServer().createInventory(null, 54, ChatColor.DARK_GRAY + "» " + ChatColor.BLUE + "§oWorldEdit Gui");
 
                     ItemStack item1 = new ItemStack(Material.GOLDEN_AXE, 1, (short) 0);
                     ItemMeta itemmeta1 = item1.getItemMeta();
@@ -155,7 +155,7 @@ public class WEGui implements Listener {
                     item21.setItemMeta(itemmeta21);
                     inv.setItem(34, item21);
 
-                    p.getPlayer().openInventory(inv);
+                    p.openInventory(inv);
                 } else {
                     p.sendMessage("§f[§aWorldEdit§f] " + ChatColor.WHITE + "You have not Permission for that Command.");
                 }

@@ -30,8 +30,6 @@ public class main_2 extends JavaPlugin {
     ///// Command /////
     public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String args[]) {
 
-        boolean z = sender instanceof Player;
-
         if (cmd.getName().equalsIgnoreCase("/WEGui")&& args.length == 0) {
             if (sender.hasPermission("WorldEditGUI.use")) {
                 sender.sendMessage("§f[§aWorldEdit§f] " +ChatColor.WHITE+"Give WorldEditGui Tool.");
@@ -39,7 +37,7 @@ public class main_2 extends JavaPlugin {
                 ItemMeta meta = item1.getItemMeta();
                 meta.setDisplayName("§9§o"+"WorldEditGui Tool*");
                 item1.setItemMeta(meta);
-                if (z) {
+                if (sender instanceof Player) {
                     ((HumanEntity) sender).getInventory().setItem(0,item1);
                 }
             }else {

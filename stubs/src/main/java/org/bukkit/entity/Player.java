@@ -15,10 +15,6 @@ public class Player extends HumanEntity {
         super(server, name);
     }
 
-    public Player getPlayer() {
-        return this;
-    }
-
     public ItemStack getItemInHand() {
         ItemStack item = getInventory().getItem(0);
         return item == null ? new ItemStack(Material.AIR) : item;
