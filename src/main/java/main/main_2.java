@@ -33,12 +33,12 @@ public class main_2 extends JavaPlugin {
         if (cmd.getName().equalsIgnoreCase("/WEGui")&& args.length == 0) {
             if (sender.hasPermission("WorldEditGUI.use")) {
                 sender.sendMessage("§f[§aWorldEdit§f] " +ChatColor.WHITE+"Give WorldEditGui Tool.");
-                ItemStack item1 = new ItemStack(Material.GOLDEN_AXE);
-                ItemMeta meta = item1.getItemMeta();
+                ItemStack tool = new ItemStack(Material.GOLDEN_AXE);
+                ItemMeta meta = tool.getItemMeta();
                 meta.setDisplayName("§9§o"+"WorldEditGui Tool*");
-                item1.setItemMeta(meta);
+                tool.setItemMeta(meta);
                 if (sender instanceof Player) {
-                    ((HumanEntity) sender).getInventory().setItem(0,item1);
+                    ((HumanEntity) sender).getInventory().setItem(0,tool);
                 }
             }else {
                 sender.sendMessage("§f[§aWorldEdit§f] " +ChatColor.WHITE+"You have not Permission for that Command.");
